@@ -30,10 +30,10 @@ public class SplashLoader extends Activity {
         super.onCreate(savedInstanceState);
         activity = this;
         LinearLayout linearLayout = new LinearLayout(this);
-        RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         );
-        addContentView(linearLayout, relativeLayout);
+        addContentView(linearLayout, layoutParams);
         // The placement id comes from MySDK, while the GDT app and splash ids come from manifest
         // metadata.
         load(linearLayout, MySDK.getIdModel(TopOnSdk.TAG).getSpsid());

@@ -39,7 +39,7 @@ public class SplashLoader extends Activity {
         load(linearLayout, MySDK.getIdModel(TopOnSdk.TAG).getSpsid());
     }
 
-    public void load(final ViewGroup container, String splashid) {
+    public void load(final ViewGroup container, String placementId) {
         // GDT_AppId is read as an Integer and GDT_Splash as a String; other metadata types make
         // these casts throw.
         Integer appId = (Integer) Configure.getMetaByKeyO(this, "GDT_AppId");
@@ -48,9 +48,9 @@ public class SplashLoader extends Activity {
         // GDT splash id with its first three characters dropped
         ATMediationRequestInfo requestInfo = new GDTATRequestInfo(String.valueOf(appId), splashId.substring(3));
 
-        requestInfo.setAdSourceId(splashid);
+        requestInfo.setAdSourceId(placementId);
 
-        splashAd = new ATSplashAd(activity, container, splashid, requestInfo, new ATSplashAdListener() {
+        splashAd = new ATSplashAd(activity, container, placementId, requestInfo, new ATSplashAdListener() {
             @Override
             public void onAdLoaded() {
             }
